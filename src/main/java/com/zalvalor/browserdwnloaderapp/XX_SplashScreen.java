@@ -29,8 +29,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.l;
 
-import d.d.a.a.j_2;
-import d.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -55,7 +56,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     private Timer timer;
     androidx.appcompat.app.d_2 alertDialog;
     private l mInterstitialAd;
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     private Activity activity;
     private Context mContext;
     private LinearLayout showingAd;
@@ -64,7 +65,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     boolean check_localad;
     private static final int PERMISSION_REQUEST_CODE = 1;
     /**
-     * Filled from the config array in N. Each element overwrites these, so with several elements
+     * Filled from the config array in onSuccess. Each element overwrites these, so with several elements
      * they hold the last element's values, while the e_2 values set at i == 0 hold the first
      * element's.
      */
@@ -112,18 +113,18 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
 
 
     /**
-     * Sends the package name to the ad config endpoint. H adds one default entry and opens the
-     * start screen. N parses the data array, fills xnsvideo_data and picks the splash ad.
+     * Sends the package name to the ad config endpoint. onFailure adds one default entry and opens the
+     * start screen. onSuccess parses the data array, fills xnsvideo_data and picks the splash ad.
      */
     private void fetchSplashData() {
-        r params = new r();
-        params.g("packagename", mContext.getPackageName());
-        client_snaptube.m("https://adservice.example/adservice/config.php", params, new j_2() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", mContext.getPackageName());
+        client_snaptube.post("https://adservice.example/adservice/config.php", params, new JsonHttpResponseHandler() {
             @Override
-            public void H(int statusCode, e.a.a.a.e_2[] headers, String res, Throwable t) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String res, Throwable t) {
 
                 // Every call on movies_data here gets an empty string, except d, which gets TRUE.
-                // These calls pair one-for-one with those in N, so a field added there needs an
+                // These calls pair one-for-one with those in onSuccess, so a field added there needs an
                 // entry here as well. This keeps xnsvideo_data non-empty before the screen closes.
                 g_2 movies_data = new g_2();
                 movies_data.d(Boolean.TRUE);
@@ -206,7 +207,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
             }
 
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject res) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject res) {
                 Log.e("Response : ", res.toString());
                 try {
                     // Re-parses res from its string form, so obj holds the same keys as res.
@@ -460,8 +461,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
 
             }
         });
@@ -730,7 +731,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                // Set before navigating so that N sees it and skips loading an ad if the response
+                // Set before navigating so that onSuccess sees it and skips loading an ad if the response
                 // arrives later.
                 isTimerStarted = true;
                 Intent mainint = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
