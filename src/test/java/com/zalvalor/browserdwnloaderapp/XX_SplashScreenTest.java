@@ -15,6 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -108,6 +110,9 @@ public class XX_SplashScreenTest {
     public void launchWithoutStorageAsksForWriteAndReadWithCode1() {
         XX_SplashScreen splash = Robolectric.buildActivity(XX_SplashScreen.class).setup().get();
 
+        assertTrue(splash.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+        assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertEquals(View.GONE, splash.admob_showing.getVisibility());
         ShadowActivity.PermissionsRequest prompt = shadowOf(splash).getLastRequestedPermission();
         assertEquals(1, prompt.requestCode);
         assertArrayEquals(STORAGE, prompt.requestedPermissions);
