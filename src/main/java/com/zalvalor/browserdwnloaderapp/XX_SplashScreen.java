@@ -49,8 +49,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     private InterstitialAd interstitialAd;
     private Dialog progressDialog;
     /**
-     * Static, and this class only appends to it, so it outlives the activity and get(0) reads the
-     * earliest entry added in the process.
+     * Static, so it outlives the activity. A success == 1 reply clears it before adding its entries,
+     * and a failure appends, so get(0) reads the first entry of the latest successful reply.
      */
     public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
     private Timer timer;
@@ -198,7 +198,11 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                 movies_data.X("");
                 movies_data.Z("");
                 xnsvideo_data.add(movies_data);
-                // This path opens the start screen with no splash ad.
+                // This path opens the start screen with no splash ad, so the timer must not open it again.
+                if (timer != null) {
+                    timer.cancel();
+                    timer.purge();
+                }
                 Intent mainint = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                 mainint.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(mainint);
@@ -212,10 +216,11 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                 try {
                     // Re-parses res from its string form, so obj holds the same keys as res.
                     JSONObject obj = new JSONObject(String.valueOf(res));
-                    // Only success == 1 adds entries or shows an ad. Any other value does nothing
+                    // Only success == 1 replaces the entries or shows an ad. Any other value does nothing
                     // here and leaves the 7-second timer to navigate.
                     success = obj.getInt("success");
                     if (success == 1) {
+                        xnsvideo_data.clear();
                         JSONArray jsonArray = obj.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jObjR = jsonArray.getJSONObject(i);
@@ -722,9 +727,9 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
         }
     }
     /**
-     * Fallback navigation. After 7 * 1000 = 7000 ms the start screen opens no matter what the
-     * config response did. The task runs on the Timer's own background thread, not the main
-     * thread.
+     * Fallback navigation. After 7 * 1000 = 7000 ms the start screen opens, unless a failed fetch,
+     * a chosen splash mode or onDestroy has cancelled the timer first. The task runs on the Timer's
+     * own background thread, not the main thread.
      */
     public void startTimer() {
 
@@ -752,9 +757,9 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
         // Code 1 matches the request in requestStoragePermission. Other codes are ignored.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // grantResults follows the order of the array in requestStoragePermission, so [0] is
-            // WRITE and [1] is READ. Both must be granted here, though hasStoragePermission
-            // accepts either one. Any denial finishes the activity.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // WRITE and [1] is READ. Either one is enough, as in hasStoragePermission. Denying
+            // both finishes the activity.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 fetchSplashData();
                 startTimer();
             } else {
@@ -768,5 +773,14 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
         // Reset on every resume, so after the timer has fired, coming back to this screen lets a
         // later config response load an ad again.
         isTimerStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the timer fires opens nothing.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

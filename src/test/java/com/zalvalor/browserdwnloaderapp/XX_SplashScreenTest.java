@@ -123,6 +123,7 @@ public class XX_SplashScreenTest {
     public void permissionAnswers() throws Exception {
         store(entry("off", ""));
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         int[] writeDenied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
 
         XX_SplashScreen other = Robolectric.buildActivity(XX_SplashScreen.class).setup().get();
@@ -132,15 +133,16 @@ public class XX_SplashScreenTest {
         assertFalse(other.isFinishing());
         assertTrue(XX_SplashScreen.xnsvideo_data.isEmpty());
 
-        XX_SplashScreen denied = Robolectric.buildActivity(XX_SplashScreen.class).setup().get();
-        shadowOf(denied).getNextStartedActivity();
-        denied.onRequestPermissionsResult(1, STORAGE, writeDenied);
-        assertTrue(denied.isFinishing());
-        assertNull(shadowOf(denied).getNextStartedActivity());
+        XX_SplashScreen refused = Robolectric.buildActivity(XX_SplashScreen.class).setup().get();
+        shadowOf(refused).getNextStartedActivity();
+        refused.onRequestPermissionsResult(1, STORAGE, denied);
+        assertTrue(refused.isFinishing());
+        assertNull(shadowOf(refused).getNextStartedActivity());
 
+        // Read alone is enough, as it is for hasStoragePermission at launch.
         XX_SplashScreen allowed = Robolectric.buildActivity(XX_SplashScreen.class).setup().get();
         shadowOf(allowed).getNextStartedActivity();
-        allowed.onRequestPermissionsResult(1, STORAGE, granted);
+        allowed.onRequestPermissionsResult(1, STORAGE, writeDenied);
         assertOpensStartScreen(allowed, 5000);
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
     }
@@ -192,6 +194,16 @@ public class XX_SplashScreenTest {
     }
 
     @Test
+    public void leavingBeforeTheTimerFiresOpensNothing() throws Exception {
+        ActivityController<XX_SplashScreen> controller = launchWithStorageHeld();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+
+        Thread.sleep(TIMER_WAIT);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void missingKeyKeepsEarlierEntriesAndChoosesNoAd() throws Exception {
         JSONObject broken = entry("fb", "splash-2");
         broken.remove("privacypolicy");
@@ -229,6 +241,9 @@ public class XX_SplashScreenTest {
         assertEquals("", fallback.splashmode);
         assertEquals("", fallback.fb_splash_inter);
         assertEquals("", fallback.privacypolicy);
+
+        Thread.sleep(TIMER_WAIT);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
