@@ -27,7 +27,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -45,7 +44,7 @@ import org.json.JSONObject;
  * Splash screen. Once a storage permission is held, it fetches the ad configuration and opens
  * XX_Start_Activity, either after a splash interstitial or when the 7-second fallback timer fires.
  */
-public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
+public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     private InterstitialAd interstitialAd;
     private Dialog progressDialog;
     /**
@@ -54,8 +53,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
      */
     public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
     private Timer timer;
-    androidx.appcompat.app.d_2 alertDialog;
-    private l mInterstitialAd;
+    androidx.appcompat.app.AlertDialog alertDialog;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     private Activity activity;
     private Context mContext;
@@ -104,8 +103,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
 
     // check permission is granted first or not
     private boolean hasStoragePermission() {
-        int result = androidx.core.content.a_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int result1 = androidx.core.content.a_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // True when either permission is granted; both are not needed.
         return result == PackageManager.PERMISSION_GRANTED ||result1 == PackageManager.PERMISSION_GRANTED;
@@ -476,7 +475,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     // Request the storage permissions
     private void requestStoragePermission() {
         // Keep this order: onRequestPermissionsResult reads grantResults by index.
-        androidx.core.app.a_2.l(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+        androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
 
@@ -656,15 +655,15 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
     private void loadAdMobInterstitial() {
 
         try {
-            mInterstitialAd = new l(this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
             // Nothing is requested unless e_2.isActive_adMob is true.
             if (e_2.isActive_adMob) {
                 // The id comes from admob_interid of the first list entry.
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
-                mInterstitialAd.c(adRequest);
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void K() {
                     }
@@ -678,21 +677,21 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                         @Override
                         public void run() {
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
 
                     @Override
-                    public void J() {
-                        // Shows the overlay, then after 2000 ms HideAdRunnable hides it and calls
-                        // i() on mInterstitialAd.
+                    public void onAdLoaded() {
+                        // Shows the overlay, then after 2000 ms HideAdRunnable hides it and shows
+                        // mInterstitialAd.
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideAdRunnable(), 2000);
                     }
 
-                    // Opens the start screen. A below does the same.
+                    // Opens the start screen. onAdClosed below does the same.
                     @Override
-                    public void B(int i) {
+                    public void onAdFailedToLoad(int i) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent mainint = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             mainint.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -707,7 +706,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.e_2 {
                     }
 
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent mainint = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             mainint.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

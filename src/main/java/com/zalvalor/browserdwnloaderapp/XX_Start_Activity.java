@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The start screen that the splash opens.
  */
-public class XX_Start_Activity extends androidx.appcompat.app.e_2 {
+public class XX_Start_Activity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

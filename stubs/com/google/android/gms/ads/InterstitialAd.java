@@ -1,6 +1,5 @@
 /*
- * Stand-in for AdMob's InterstitialAd, under the names that the app calls (ad services are not
- * rebuilt): f sets the ad unit id, c loads, d sets the listener, i shows. A load answers on the
+ * Stand-in for AdMob's InterstitialAd (ad services are not rebuilt). A load answers on the
  * main looper: loaded for a non-empty id, failed for an empty one. Show reports the ad closed at
  * once, as if the user closed it.
  */
@@ -11,37 +10,37 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class l {
+public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void c(e_2 request) {
+    public void loadAd(AdRequest request) {
         mainHandler.post(() -> {
             Log.i("InterstitialAd", "stand-in: load of ad unit '" + adUnitId + "'");
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.B(3);
+                listener.onAdFailedToLoad(3);
             } else {
-                listener.J();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void d(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void i() {
+    public void show() {
         mainHandler.post(() -> {
             Log.i("InterstitialAd", "stand-in: shown and closed");
-            listener.A();
+            listener.onAdClosed();
         });
     }
 }

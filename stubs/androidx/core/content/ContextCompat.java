@@ -1,0 +1,12 @@
+/*
+ * Stand-in for androidx's ContextCompat: the permission check, handed on to the platform.
+ */
+package androidx.core.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}

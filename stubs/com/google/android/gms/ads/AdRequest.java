@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AdMob's AdRequest and its Builder (ad services are not rebuilt): a type only.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
