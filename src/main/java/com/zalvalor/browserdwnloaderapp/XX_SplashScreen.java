@@ -51,7 +51,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
      * Static, so it outlives the activity. A success == 1 reply clears it before adding its entries,
      * and a failure appends, so get(0) reads the first entry of the latest successful reply.
      */
-    public static ArrayList<g_2> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<>();
     private Timer timer;
     androidx.appcompat.app.AlertDialog alertDialog;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
@@ -65,7 +65,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1;
     /**
      * Filled from the config array in onSuccess. Each element overwrites these, so with several elements
-     * they hold the last element's values, while the e_2 values set at i == 0 hold the first
+     * they hold the last element's values, while the SharedConfig values set at i == 0 hold the first
      * element's.
      */
     String ratenativeadmode,exitnativeadmode,startappnativemode,homeactnativeadmode,downloadnativeadmode,firstsmallnativemode,watermarkbtnmode,whastappnativeadmode,gallerynativeadmode,startonenativemode,starttwonativemode,allbackpressmode,taptostartbackmode,startonebannermode,starttwobannermode,evenbtnmode,mainbannermode,splashmode,tatostartmode,taptostarttwomode,oddbtnmode,sixbtnshowingmode,browsershowingmode,downloadbtnmode,exityesmode,startappmode;
@@ -125,7 +125,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                 // Every call on movies_data here gets an empty string, except d, which gets TRUE.
                 // These calls pair one-for-one with those in onSuccess, so a field added there needs an
                 // entry here as well. This keeps xnsvideo_data non-empty before the screen closes.
-                g_2 movies_data = new g_2();
+                AdConfig movies_data = new AdConfig();
                 movies_data.d(Boolean.TRUE);
                 movies_data.h0("");
                 movies_data.Q("");
@@ -305,7 +305,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             String moreapps = jObjR.getString("moreapps");
                             String privacypolicy = jObjR.getString("privacypolicy");
 
-                            g_2 movies_data = new g_2();
+                            AdConfig movies_data = new AdConfig();
                             movies_data.d(check_localad);
                             movies_data.h0(startGameBtnMode);
                             movies_data.Q(gameDataMode);
@@ -388,18 +388,18 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             movies_data.Z(privacypolicy);
 
 
-                            // Only the first array element sets the shared e_2 values.
+                            // Only the first array element sets the shared SharedConfig values.
                             // ADMOB_FETCH_IDS is set last, after the ids beside it.
                             if(i == 0)
                             {
-                                e_2.ADMOB_INTER_AD = admob_interid;
-                                e_2.ADMOB_BANNER_AD = admob_bannerid;
-                                e_2.ADMOB_NATIVE_AD = admob_nativeid;
+                                SharedConfig.ADMOB_INTER_AD = admob_interid;
+                                SharedConfig.ADMOB_BANNER_AD = admob_bannerid;
+                                SharedConfig.ADMOB_NATIVE_AD = admob_nativeid;
 
-                                e_2.STARTAPPAD = startappid;
-                                e_2.MOREAPPS = moreapps;
-                                e_2.PRIVACY_POLICY = privacypolicy;
-                                e_2.ADMOB_FETCH_IDS=true;
+                                SharedConfig.STARTAPPAD = startappid;
+                                SharedConfig.MOREAPPS = moreapps;
+                                SharedConfig.PRIVACY_POLICY = privacypolicy;
+                                SharedConfig.ADMOB_FETCH_IDS=true;
                             }
                             xnsvideo_data.add(movies_data);
                         }
@@ -657,8 +657,8 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
         try {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
-            // Nothing is requested unless e_2.isActive_adMob is true.
-            if (e_2.isActive_adMob) {
+            // Nothing is requested unless SharedConfig.isActive_adMob is true.
+            if (SharedConfig.isActive_adMob) {
                 // The id comes from admob_interid of the first list entry.
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();

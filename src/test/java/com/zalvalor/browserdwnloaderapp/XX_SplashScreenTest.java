@@ -149,7 +149,7 @@ public class XX_SplashScreenTest {
 
     @Test
     public void configReplyFillsEntriesAndSharedValuesThenOffOpensStartScreen() throws Exception {
-        e_2.ADMOB_FETCH_IDS = false;
+        SharedConfig.ADMOB_FETCH_IDS = false;
         JSONObject first = entry("off", "splash-1").put("check_localad", false).put("admob_bannerid", "banner-1")
                 .put("admob_nativeid", "native-1").put("startappid", "startapp-1").put("moreapps", "more-1")
                 .put("privacypolicy", "privacy-1").put("exityesmode", "exit-1").put("fb_exityesinter", "fb-exit-1");
@@ -157,8 +157,8 @@ public class XX_SplashScreenTest {
 
         XX_SplashScreen splash = launchAndWaitForEntries(2);
 
-        g_2 one = XX_SplashScreen.xnsvideo_data.get(0);
-        g_2 two = XX_SplashScreen.xnsvideo_data.get(1);
+        AdConfig one = XX_SplashScreen.xnsvideo_data.get(0);
+        AdConfig two = XX_SplashScreen.xnsvideo_data.get(1);
         assertFalse(one.check_localad);
         assertEquals("off", one.splashmode);
         assertEquals("splash-1", one.fb_splash_inter);
@@ -170,13 +170,13 @@ public class XX_SplashScreenTest {
         assertTrue(two.check_localad);
         assertEquals("fb", two.splashmode);
         assertEquals("banner-2", two.admob_bannerid);
-        assertEquals("splash-1", e_2.ADMOB_INTER_AD);
-        assertEquals("banner-1", e_2.ADMOB_BANNER_AD);
-        assertEquals("native-1", e_2.ADMOB_NATIVE_AD);
-        assertEquals("startapp-1", e_2.STARTAPPAD);
-        assertEquals("more-1", e_2.MOREAPPS);
-        assertEquals("privacy-1", e_2.PRIVACY_POLICY);
-        assertTrue(e_2.ADMOB_FETCH_IDS);
+        assertEquals("splash-1", SharedConfig.ADMOB_INTER_AD);
+        assertEquals("banner-1", SharedConfig.ADMOB_BANNER_AD);
+        assertEquals("native-1", SharedConfig.ADMOB_NATIVE_AD);
+        assertEquals("startapp-1", SharedConfig.STARTAPPAD);
+        assertEquals("more-1", SharedConfig.MOREAPPS);
+        assertEquals("privacy-1", SharedConfig.PRIVACY_POLICY);
+        assertTrue(SharedConfig.ADMOB_FETCH_IDS);
 
         Intent next = assertOpensStartScreen(splash, 1000);
         Activity start = Robolectric.buildActivity(XX_Start_Activity.class, next).setup().get();
@@ -236,7 +236,7 @@ public class XX_SplashScreenTest {
         XX_SplashScreen splash = launchAndWaitForEntries(1);
 
         assertOpensStartScreen(splash, 1000);
-        g_2 fallback = XX_SplashScreen.xnsvideo_data.get(0);
+        AdConfig fallback = XX_SplashScreen.xnsvideo_data.get(0);
         assertTrue(fallback.check_localad);
         assertEquals("", fallback.splashmode);
         assertEquals("", fallback.fb_splash_inter);

@@ -4,7 +4,7 @@ package com.zalvalor.browserdwnloaderapp;
  * One entry of the ad config: a field for each config key, named as the key. Each one-letter
  * setter stores the value of one key, paired as XX_SplashScreen's success callback hands them on.
  */
-public class g_2 {
+public class AdConfig {
     public boolean check_localad;
     public String startgamebtnmode;
     public String gamedatamode;

@@ -3,7 +3,7 @@ package com.zalvalor.browserdwnloaderapp;
 /**
  * The values that the first element of the ad config shares with the rest of the app.
  */
-public class e_2 {
+public class SharedConfig {
     public static String ADMOB_INTER_AD;
     public static String ADMOB_BANNER_AD;
     public static String ADMOB_NATIVE_AD;
