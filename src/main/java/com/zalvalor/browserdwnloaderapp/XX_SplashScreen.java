@@ -86,7 +86,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
         activity = this;
         admob_showing=findViewById(R.id.admob_showing);
         try {
-            if(Build.VERSION.SDK_INT > 21) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // Either storage permission is enough to start. Otherwise the fetch and the timer
                 // wait for onRequestPermissionsResult.
                 if (hasStoragePermission()) {
