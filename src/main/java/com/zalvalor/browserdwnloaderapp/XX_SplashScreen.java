@@ -388,7 +388,7 @@ public class XX_SplashScreen extends androidx.appcompat.app.AppCompatActivity {
                             movies_data.Z(privacypolicy);
 
 
-                            // Only the first array element sets the shared SharedConfig values.
+                            // Only the first array element sets the SharedConfig values.
                             // ADMOB_FETCH_IDS is set last, after the ids beside it.
                             if(i == 0)
                             {
